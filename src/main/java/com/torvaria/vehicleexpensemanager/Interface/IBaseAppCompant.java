@@ -1,0 +1,32 @@
+package com.torvaria.vehicleexpensemanager.Interface;
+
+import android.support.design.widget.TextInputLayout;
+
+/**
+ * The interface Base app compant interface.
+ */
+public interface IBaseAppCompant {
+
+    /**
+     * This method is for show message, If required.
+     *
+     * @param msg the msg
+     */
+    void showMessage(String msg);
+    /**
+     * This method is for show message, If required.
+     *
+     * @param emailTil the email til
+     * @param msg      the msg
+     */
+    void showMessage(TextInputLayout emailTil, String msg);
+    /**
+     * This method is for show progress dialog, If required.
+     */
+    void showProgressDialog();
+    /**
+     * This method is for hide progress dialog, If required.
+     */
+    void hideProgressDialog();
+
+}

@@ -1,0 +1,28 @@
+package com.torvaria.vehicleexpensemanager.utility;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.torvaria.vehicleexpensemanager.base.BaseApplication;
+
+/**
+ * The type Utility.
+ */
+
+public class Utility {
+
+    /**
+     * Check Internet connection.
+     *
+     * @return the true or false
+     */
+    public static boolean checkConnection() {
+        ConnectivityManager mConnectivityManager = (ConnectivityManager) BaseApplication.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ni = mConnectivityManager.getActiveNetworkInfo();
+        if (ni == null)
+            return false;
+        else
+            return true;
+    }
+}
