@@ -38,7 +38,8 @@ public class ApiClient {
                     .readTimeout(100, TimeUnit.SECONDS)
                     .build();
             vehicleInfoRetrofit = new Retrofit.Builder()
-                    .baseUrl(Vehicle_Info_URL)
+                    // The system property "vehicle.info.url" points it at another server, such as the stand-in in stubs/
+                    .baseUrl(System.getProperty("vehicle.info.url", Vehicle_Info_URL))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
