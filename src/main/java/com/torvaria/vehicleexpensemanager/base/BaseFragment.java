@@ -5,6 +5,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.torvaria.vehicleexpensemanager.Interface.IBaseAppCompant;
@@ -58,11 +59,15 @@ public class BaseFragment extends Fragment implements IBaseAppCompant {
      * Show interstitial.
      */
     public void showInterstitial() {
-        InterstitialAd interstitialAd = new InterstitialAd(getActivity());
+        final InterstitialAd interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        // Loading is asynchronous, so the ad is shown once it has loaded.
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                interstitialAd.show();
+            }
+        });
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        if (interstitialAd.isLoaded()) {
-            interstitialAd.show();
-        }
     }
 }

@@ -20,7 +20,7 @@ public class Utility {
     public static boolean checkConnection() {
         ConnectivityManager mConnectivityManager = (ConnectivityManager) BaseApplication.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo ni = mConnectivityManager.getActiveNetworkInfo();
-        if (ni == null)
+        if (ni == null || !ni.isConnected())
             return false;
         else
             return true;

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InterstitialAd, which no registry here serves: no ad ever
-// loads, so isLoaded answers false and show does nothing.
+// loads, so the listener is never called, isLoaded answers false and show does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,9 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
     }
 
     public void loadAd(AdRequest adRequest) {

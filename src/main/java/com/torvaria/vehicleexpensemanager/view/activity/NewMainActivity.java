@@ -66,13 +66,19 @@ public class NewMainActivity extends BaseAppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        mInterstitialAd.loadAd(adRequest);
-        try {
-            if (mInterstitialAd.isLoaded()) {
-                mInterstitialAd.show();
+        // Loading is asynchronous, so the ad is shown once it has loaded.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                try {
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
+                    }
+                } catch (Exception e) {
+                }
             }
-        } catch (Exception e) {
-        }
+        });
+        mInterstitialAd.loadAd(adRequest);
     }
 
 

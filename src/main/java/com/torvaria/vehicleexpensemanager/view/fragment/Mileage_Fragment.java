@@ -138,6 +138,11 @@ public class Mileage_Fragment extends BaseFragment {
 
             double fuel_price = Double.parseDouble(etTotalFuelPrice.getText().toString());
 
+            if (fuel_price == 0) {
+                showMessage(totalFuelPrice, "It should be greater than 0");
+                return;
+            }
+
             if (TextUtils.isEmpty(etPreviousMeterReading.getText().toString())) {
                 showMessage(previousMeterReading, "Please Enter Previous Meter Reading");
                 return;
@@ -162,8 +167,7 @@ public class Mileage_Fragment extends BaseFragment {
 
 
             // Litres bought = price / rate, so this is distance / litres. Example: 1000 → 1300 km,
-            // price 1500, rate 100: 300 / 1500 * 100 = 20.00 Km/Ltr. A zero price does not throw,
-            // because double division gives Infinity or NaN.
+            // price 1500, rate 100: 300 / 1500 * 100 = 20.00 Km/Ltr.
             double mileage=(((current_meter_reading-previous_meter_reading)/fuel_price)*fuel_rate);
 
             showMileage(mileage);

@@ -187,7 +187,7 @@ public class VehicleInfoFragment extends BaseFragment implements IVehicleInfo.IV
         // leave it showing.
         hideProgressDialog();
         // If vehicleDetails or a getter fails, the remaining fields keep the blanks set by
-        // clearAll.
+        // clearAll and the user is told.
         try {
             etOwnerName.setText(vehicleDetails.getOwnerName());
             etRegistrationAuthority.setText(vehicleDetails.getRegistrationAuthority());
@@ -201,9 +201,9 @@ public class VehicleInfoFragment extends BaseFragment implements IVehicleInfo.IV
             etinsuranceUpto.setText(vehicleDetails.getInsuranceUpto());
             etfuelNorms.setText(vehicleDetails.getFuelNorms());
         } catch (Exception ex) {
-
+            showMessage("Vehicle Information not available");
+            return;
         }
-        // Shown even when filling the fields failed.
         showInterstitial();
     }
 
