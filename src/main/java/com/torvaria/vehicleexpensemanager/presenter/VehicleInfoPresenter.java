@@ -31,7 +31,7 @@ public class VehicleInfoPresenter  implements IVehicleInfo.IVehiclePresenter, IV
     @Override
     public void GetVehicleInfoSuccess(GetVehicleInfoResponseModel getVehicleInfoResponseModel) {
         if (getVehicleInfoResponseModel != null) {
-            if (getVehicleInfoResponseModel.getStatusCode().intValue() == 200) {
+            if (getVehicleInfoResponseModel.getStatusCode() == 200) {
                 vehicleView.onGetVehicleInfoSuccess(getVehicleInfoResponseModel.getDetails());
             } else {
                 vehicleView.onFailure("Vehicle Information not available");

@@ -149,7 +149,7 @@ public class NewMainActivity extends BaseAppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Vehicle Number");
             View viewInflated = LayoutInflater.from(this).inflate(R.layout.vehicle_number, null);
-            final EditText input = (EditText) viewInflated.findViewById(R.id.etVehicle_no);
+            final EditText input = viewInflated.findViewById(R.id.etVehicle_no);
             builder.setView(viewInflated);
             builder.setPositiveButton("Search", new DialogInterface.OnClickListener() {
                 @Override
@@ -172,7 +172,7 @@ public class NewMainActivity extends BaseAppCompatActivity {
     }
 
     void fuelStation() {
-        showSnackBar("This feature is under construction",(LinearLayout) findViewById(R.id.root_layout));
+        showSnackBar("This feature is under construction", findViewById(R.id.root_layout));
     }
 
     void rateUs() {
