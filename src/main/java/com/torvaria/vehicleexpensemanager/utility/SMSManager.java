@@ -15,9 +15,7 @@ public class SMSManager {
      */
     public static String getMakePaymentMsg(String monthName, String paidAmount, String balanceAmount) {
 
-        String message = "Received Payment of Rs. " + paidAmount + " for " + monthName + " TV Cable bill. Your Pending Bal is Rs. " + balanceAmount + ". Thanks.";
-
-        return message;
+        return "Received Payment of Rs. " + paidAmount + " for " + monthName + " TV Cable bill. Your Pending Bal is Rs. " + balanceAmount + ". Thanks.";
     }
 
     /**
@@ -30,10 +28,7 @@ public class SMSManager {
      */
     public static String getPendingPaymentReminder(String customerName, String monthName, String balanceAmount) {
 
-        String message = "Dear " + customerName + ", Your Payment of Rs. " + balanceAmount + " Pending up to " + monthName + " of TV Cable bill. Thanks.";
-
-        return message;
-
+        return "Dear " + customerName + ", Your Payment of Rs. " + balanceAmount + " Pending up to " + monthName + " of TV Cable bill. Thanks.";
     }
 
 }

@@ -195,8 +195,7 @@ public class NewMainActivity extends BaseAppCompatActivity {
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
             i.putExtra(Intent.EXTRA_SUBJECT, "Vehicle Info");
-            String sAux = "https://play.google.com/store/apps/details?id=com.torvaria.vehicleexpensemanager";
-            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.torvaria.vehicleexpensemanager");
             startActivity(Intent.createChooser(i, "Choose One"));
         } catch (Exception e) {
         }
