@@ -16,10 +16,10 @@ public interface IBaseAppCompant {
     /**
      * This method is for show message, If required.
      *
-     * @param emailTil the email til
-     * @param msg      the msg
+     * @param inputLayout the input layout
+     * @param msg         the msg
      */
-    void showMessage(TextInputLayout emailTil, String msg);
+    void showMessage(TextInputLayout inputLayout, String msg);
     /**
      * This method is for show progress dialog, If required.
      */

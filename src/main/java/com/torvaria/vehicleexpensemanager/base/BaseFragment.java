@@ -25,8 +25,8 @@ public class BaseFragment extends Fragment implements IBaseAppCompant {
     }
 
     @Override
-    public void showMessage(TextInputLayout emailTil, String msg) {
-        emailTil.setError(msg);
+    public void showMessage(TextInputLayout inputLayout, String msg) {
+        inputLayout.setError(msg);
     }
 
     @Override

@@ -96,13 +96,13 @@ public class VehicleInfoFragment extends BaseFragment implements IVehicleInfo.IV
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View fragment = inflater.inflate(R.layout.fragment_vehicle_info, container, false);
+        View view = inflater.inflate(R.layout.fragment_vehicle_info, container, false);
 
         setTitle(this);
 
-        unbinder = ButterKnife.bind(this, fragment);
+        unbinder = ButterKnife.bind(this, view);
 
-        return fragment;
+        return view;
     }
 
     @Override
